@@ -1,0 +1,49 @@
+package net.mcreator.dagnuia_feui.item;
+
+import net.mcreator.dagnuia_feui.DagnuiaFeuiModElements;
+import net.mcreator.dagnuia_feui.itemgroup.DagnuiafeuiItemGroup;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.PickaxeItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+@DagnuiaFeuiModElements.ModElement.Tag
+public class CorruptPickaxeItem extends DagnuiaFeuiModElements.ModElement {
+	@ObjectHolder("dagnuia_feui:corrupt_pickaxe")
+	public static final Item block = null;
+	public CorruptPickaxeItem(DagnuiaFeuiModElements instance) {
+		super(instance, 108);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new PickaxeItem(new IItemTier() {
+			public int func_200926_a() {
+				return 1569;
+			}
+
+			public float func_200928_b() {
+				return 8f;
+			}
+
+			public float func_200929_c() {
+				return 0f;
+			}
+
+			public int func_200925_d() {
+				return 2;
+			}
+
+			public int func_200927_e() {
+				return 14;
+			}
+
+			public Ingredient func_200924_f() {
+				return Ingredient.func_193369_a(new ItemStack(Corrupt_oreItem.block, (int) (1)));
+			}
+		}, 1, -2.89246f, new Item.Properties().func_200916_a(DagnuiafeuiItemGroup.tab)) {
+		}.setRegistryName("corrupt_pickaxe"));
+	}
+}

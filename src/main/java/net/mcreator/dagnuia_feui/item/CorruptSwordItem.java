@@ -1,0 +1,49 @@
+package net.mcreator.dagnuia_feui.item;
+
+import net.mcreator.dagnuia_feui.DagnuiaFeuiModElements;
+import net.mcreator.dagnuia_feui.itemgroup.DagnuiafeuiItemGroup;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.SwordItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+@DagnuiaFeuiModElements.ModElement.Tag
+public class CorruptSwordItem extends DagnuiaFeuiModElements.ModElement {
+	@ObjectHolder("dagnuia_feui:corrupt_sword")
+	public static final Item block = null;
+	public CorruptSwordItem(DagnuiaFeuiModElements instance) {
+		super(instance, 110);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new SwordItem(new IItemTier() {
+			public int func_200926_a() {
+				return 1569;
+			}
+
+			public float func_200928_b() {
+				return 8f;
+			}
+
+			public float func_200929_c() {
+				return 4f;
+			}
+
+			public int func_200925_d() {
+				return 2;
+			}
+
+			public int func_200927_e() {
+				return 14;
+			}
+
+			public Ingredient func_200924_f() {
+				return Ingredient.func_193369_a(new ItemStack(Corrupt_oreItem.block, (int) (1)));
+			}
+		}, 3, -3.1089f, new Item.Properties().func_200916_a(DagnuiafeuiItemGroup.tab)) {
+		}.setRegistryName("corrupt_sword"));
+	}
+}

@@ -1,0 +1,49 @@
+package net.mcreator.dagnuia_feui.item;
+
+import net.mcreator.dagnuia_feui.DagnuiaFeuiModElements;
+import net.mcreator.dagnuia_feui.itemgroup.DagnuiafeuiItemGroup;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ShovelItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+@DagnuiaFeuiModElements.ModElement.Tag
+public class DagdroneshovelItem extends DagnuiaFeuiModElements.ModElement {
+	@ObjectHolder("dagnuia_feui:dagdroneshovel")
+	public static final Item block = null;
+
+	public DagdroneshovelItem(DagnuiaFeuiModElements instance) {
+		super(instance, 7);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ShovelItem(new IItemTier() {
+			public int func_200926_a() {
+				return 1831;
+			}
+
+			public float func_200928_b() {
+				return 9f;
+			}
+
+			public float func_200929_c() {
+				return 4.5f;
+			}
+
+			public int func_200925_d() {
+				return 4;
+			}
+
+			public int func_200927_e() {
+				return 13;
+			}
+
+			public Ingredient func_200924_f() {
+				return Ingredient.field_193370_a;
+			}
+		}, 1f, -2f, new Item.Properties().func_200916_a(DagnuiafeuiItemGroup.tab)) {
+		}.setRegistryName("dagdroneshovel"));
+	}
+}
