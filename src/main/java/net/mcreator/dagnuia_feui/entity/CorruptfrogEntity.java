@@ -41,7 +41,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 @DagnuiaFeuiModElements.ModElement.Tag
 public class CorruptfrogEntity extends DagnuiaFeuiModElements.ModElement {
-	public static EntityType entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 			.setCustomClientFactory(CustomEntity::new).func_220321_a(0.4f, 0.7f).func_206830_a("corruptfrog")
 			.setRegistryName("corruptfrog");

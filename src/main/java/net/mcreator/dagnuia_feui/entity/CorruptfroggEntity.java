@@ -42,7 +42,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 @DagnuiaFeuiModElements.ModElement.Tag
 public class CorruptfroggEntity extends DagnuiaFeuiModElements.ModElement {
-	public static EntityType entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+	public static EntityType entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 			.setCustomClientFactory(CustomEntity::new).func_220321_a(0.4f, 0.7f).func_206830_a("corruptfrogg")
 			.setRegistryName("corruptfrogg");

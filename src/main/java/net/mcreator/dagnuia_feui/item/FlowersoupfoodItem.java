@@ -1,0 +1,65 @@
+package net.mcreator.dagnuia_feui.item;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.mcreator.dagnuia_feui.DagnuiaFeuiModElements;
+import net.mcreator.dagnuia_feui.itemgroup.DagnuiafeuiItemGroup;
+import net.mcreator.dagnuia_feui.procedures.FlowersoupfoodFoodEatenProcedure;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.item.Food;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Rarity;
+import net.minecraft.item.UseAction;
+import net.minecraft.world.World;
+import net.minecraftforge.registries.ObjectHolder;
+
+@DagnuiaFeuiModElements.ModElement.Tag
+public class FlowersoupfoodItem extends DagnuiaFeuiModElements.ModElement {
+	@ObjectHolder("dagnuia_feui:flowersoupfood")
+	public static final Item block = null;
+
+	public FlowersoupfoodItem(DagnuiaFeuiModElements instance) {
+		super(instance, 16);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new FoodItemCustom());
+	}
+
+	public static class FoodItemCustom extends Item {
+		public FoodItemCustom() {
+			super(new Item.Properties().func_200916_a(DagnuiafeuiItemGroup.tab).func_200917_a(64).func_208103_a(Rarity.COMMON)
+					.func_221540_a((new Food.Builder()).func_221456_a(2).func_221454_a(0.3f).func_221453_d()));
+			setRegistryName("flowersoupfood");
+		}
+
+		@Override
+		public int func_77626_a(ItemStack stack) {
+			return 18;
+		}
+
+		@Override
+		public UseAction func_77661_b(ItemStack itemstack) {
+			return UseAction.EAT;
+		}
+
+		@Override
+		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
+			ItemStack retval = super.func_77654_b(itemstack, world, entity);
+			double x = entity.func_226277_ct_();
+			double y = entity.func_226278_cu_();
+			double z = entity.func_226281_cx_();
+			Map<String, Object> $_dependencies = new HashMap<>();
+			$_dependencies.put("entity", entity);
+			$_dependencies.put("x", x);
+			$_dependencies.put("y", y);
+			$_dependencies.put("z", z);
+			$_dependencies.put("world", world);
+			FlowersoupfoodFoodEatenProcedure.executeProcedure($_dependencies);
+			return retval;
+		}
+	}
+}

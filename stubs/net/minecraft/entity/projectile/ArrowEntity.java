@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.16.5's net.minecraft.entity.projectile.ArrowEntity.
+package net.minecraft.entity.projectile;
+
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.world.World;
+
+public class ArrowEntity extends AbstractArrowEntity {
+	public ArrowEntity(World world, LivingEntity shooter) {
+		super(EntityType.field_200790_d, shooter, world);
+	}
+}

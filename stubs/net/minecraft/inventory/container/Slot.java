@@ -1,0 +1,52 @@
+// Stand-in for Minecraft 1.16.5's net.minecraft.inventory.container.Slot.
+package net.minecraft.inventory.container;
+
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.inventory.IInventory;
+import net.minecraft.item.ItemStack;
+
+public class Slot {
+	private final int slotIndex;
+	public final IInventory field_75224_c;
+	public int field_75222_d;
+	public final int field_75223_e, field_75221_f;
+
+	public Slot(IInventory inventory, int index, int x, int y) {
+		this.field_75224_c = inventory;
+		this.slotIndex = index;
+		this.field_75223_e = x;
+		this.field_75221_f = y;
+	}
+
+	public ItemStack func_75211_c() {
+		return field_75224_c.func_70301_a(slotIndex);
+	}
+
+	public boolean func_75216_d() {
+		return !func_75211_c().func_190926_b();
+	}
+
+	public boolean func_75214_a(ItemStack stack) {
+		return true;
+	}
+
+	public void func_75215_d(ItemStack stack) {
+		field_75224_c.func_70299_a(slotIndex, stack);
+		func_75218_e();
+	}
+
+	public void func_75218_e() {
+	}
+
+	public int func_75219_a() {
+		return field_75224_c.func_70297_j_();
+	}
+
+	public void func_75220_a(ItemStack newStack, ItemStack oldStack) {
+	}
+
+	public ItemStack func_190901_a(PlayerEntity player, ItemStack stack) {
+		func_75218_e();
+		return stack;
+	}
+}

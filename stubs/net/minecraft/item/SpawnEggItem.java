@@ -1,0 +1,18 @@
+// Stand-in for Minecraft 1.16.5's net.minecraft.item.SpawnEggItem.
+package net.minecraft.item;
+
+import net.minecraft.entity.EntityType;
+import net.minecraft.nbt.CompoundNBT;
+
+public class SpawnEggItem extends Item {
+	private final EntityType<?> typeIn;
+
+	public SpawnEggItem(EntityType<?> typeIn, int primaryColor, int secondaryColor, Properties properties) {
+		super(properties);
+		this.typeIn = typeIn;
+	}
+
+	public EntityType<?> func_208076_b(CompoundNBT nbt) {
+		return typeIn;
+	}
+}

@@ -1,0 +1,27 @@
+// Stand-in for Minecraft 1.16.5's net.minecraft.item.crafting.Ingredient.
+package net.minecraft.item.crafting;
+
+import java.util.function.Predicate;
+
+import net.minecraft.item.ItemStack;
+
+public class Ingredient implements Predicate<ItemStack> {
+	public static final Ingredient field_193370_a = new Ingredient(new ItemStack[0]);
+	private final ItemStack[] stacks;
+
+	private Ingredient(ItemStack[] stacks) {
+		this.stacks = stacks;
+	}
+
+	public static Ingredient func_193369_a(ItemStack... stacks) {
+		return new Ingredient(stacks);
+	}
+
+	@Override
+	public boolean test(ItemStack stack) {
+		for (ItemStack s : stacks)
+			if (!stack.func_190926_b() && s.func_77973_b() == stack.func_77973_b())
+				return true;
+		return false;
+	}
+}

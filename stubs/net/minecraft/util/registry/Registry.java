@@ -1,0 +1,25 @@
+// Stand-in for Minecraft 1.16.5's net.minecraft.util.registry.Registry: a name to value map.
+package net.minecraft.util.registry;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.util.RegistryKey;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.World;
+import net.minecraft.world.gen.feature.template.IRuleTestType;
+
+public class Registry<T> {
+	public static final RegistryKey<Registry<World>> field_239699_ae_ = RegistryKey.func_240904_a_(new ResourceLocation("dimension"));
+	public static final Registry<IRuleTestType<?>> field_218363_D = new Registry<>();
+	private final Map<ResourceLocation, T> entries = new LinkedHashMap<>();
+
+	public static <V, T extends V> T func_218322_a(Registry<V> registry, ResourceLocation name, T value) {
+		registry.entries.put(name, value);
+		return value;
+	}
+
+	public T func_82594_a(ResourceLocation name) {
+		return entries.get(name);
+	}
+}

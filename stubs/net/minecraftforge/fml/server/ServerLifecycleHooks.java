@@ -1,0 +1,16 @@
+// Stand-in for Forge 36's net.minecraftforge.fml.server.ServerLifecycleHooks.
+package net.minecraftforge.fml.server;
+
+import net.minecraft.server.MinecraftServer;
+
+public class ServerLifecycleHooks {
+	private static MinecraftServer currentServer;
+
+	public static MinecraftServer getCurrentServer() {
+		return currentServer;
+	}
+
+	public static void setCurrentServer(MinecraftServer server) {
+		currentServer = server;
+	}
+}
