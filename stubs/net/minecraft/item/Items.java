@@ -7,16 +7,12 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class Items {
 	public static final Item field_190931_a = register(new BlockItem(Blocks.field_150350_a, new Item.Properties()), "air");
-	public static final Item field_221585_m = block(Blocks.field_150348_b);
-	public static final Item field_221582_j = block(Blocks.field_150346_d);
-	public static final Item field_221620_aV = block(Blocks.field_196555_aI);
-	public static final Item field_221806_dG = block(Blocks.field_196679_x);
-	public static final Item field_221804_dF = block(Blocks.field_196695_eI);
 	public static final Item field_151118_aC = register(new Item(new Item.Properties()), "brick");
 	public static final Item field_179561_bm = register(new Item(new Item.Properties()), "rabbit_foot");
 
-	private static Item block(Block block) {
-		return register(new BlockItem(block, new Item.Properties()), block.getRegistryName().func_110623_a());
+	static {
+		for (Block block : new Block[]{Blocks.field_150348_b, Blocks.field_150346_d, Blocks.field_196555_aI, Blocks.field_196679_x, Blocks.field_196695_eI})
+			register(new BlockItem(block, new Item.Properties()), block.getRegistryName().func_110623_a());
 	}
 
 	private static Item register(Item item, String name) {

@@ -3,6 +3,7 @@ package net.mcreator.dagnuia_feui.world.dimension;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Function;
+import java.util.function.Supplier;
 
 import net.mcreator.dagnuia_feui.DagnuiaFeuiModElements;
 import net.mcreator.dagnuia_feui.block.CorruptstoneBlock;
@@ -40,9 +41,18 @@ public class CorruptdimensionDimension extends DagnuiaFeuiModElements.ModElement
 	}
 
 	public static class CustomPortalBlock extends Block {
+		private final Supplier<Block> frame;
+		private final RegistryKey<World> dimension;
+
 		public CustomPortalBlock() {
+			this("corruptdimension_portal", () -> CorruptstoneBlock.block, type);
+		}
+
+		protected CustomPortalBlock(String name, Supplier<Block> frame, RegistryKey<World> dimension) {
 			super(AbstractBlock.Properties.func_200945_a(Material.field_151567_E).func_200942_a().func_200948_a(-1, 0).func_235838_a_(s -> 11));
-			setRegistryName("corruptdimension_portal");
+			setRegistryName(name);
+			this.frame = frame;
+			this.dimension = dimension;
 		}
 
 		public void portalSpawn(World world, BlockPos pos) {
@@ -51,7 +61,7 @@ public class CorruptdimensionDimension extends DagnuiaFeuiModElements.ModElement
 		}
 
 		private boolean fill(World world, BlockPos pos, Direction back, Direction fwd) {
-			Block frame = CorruptstoneBlock.block;
+			Block frame = this.frame.get();
 			int i, w = 0, h = 0;
 			for (i = 0; i < 21 && world.func_175623_d(pos.func_177977_b()); i++)
 				pos = pos.func_177977_b();
@@ -89,7 +99,7 @@ public class CorruptdimensionDimension extends DagnuiaFeuiModElements.ModElement
 		public void func_196262_a(BlockState state, World world, BlockPos pos, Entity entity) {
 			if (world.func_201670_d() || entity.func_184218_aH() || entity.func_184207_aI())
 				return;
-			ServerWorld dest = world.func_73046_m_().func_71218_a(world.func_234923_W_() == type ? World.field_234918_g_ : type);
+			ServerWorld dest = world.func_73046_m_().func_71218_a(world.func_234923_W_() == dimension ? World.field_234918_g_ : dimension);
 			if (dest != null)
 				entity.changeDimension(dest, new ITeleporter() {
 					@Override
