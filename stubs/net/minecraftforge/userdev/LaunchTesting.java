@@ -100,7 +100,7 @@ public class LaunchTesting {
 		ModLoadingContext.get().setActiveNamespace(id);
 		for (ModFileScanData.AnnotationData data : scan.getAnnotations())
 			if (data.getAnnotationType().equals(Type.getType(Mod.class)) && id.equals(data.getAnnotationData().get("value")))
-				Class.forName(data.getClassType().getClassName()).getConstructor().newInstance();
+				ModList.get().addModObject(id, Class.forName(data.getClassType().getClassName()).getConstructor().newInstance());
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
 		for (IForgeRegistry<?> registry : new IForgeRegistry<?>[]{ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ENCHANTMENTS,
 				ForgeRegistries.ENTITIES, ForgeRegistries.CONTAINERS, ForgeRegistries.SOUND_EVENTS, ForgeRegistries.FEATURES}) {
