@@ -35,10 +35,6 @@ public class Block extends AbstractBlock implements IItemProvider {
 		return properties.harvestTool;
 	}
 
-	public int getHarvestLevel(BlockState state) {
-		return properties.harvestLevel;
-	}
-
 	public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
 		return 0;
 	}

@@ -44,10 +44,6 @@ public abstract class Entity implements ICapabilityProvider {
 		return entityId;
 	}
 
-	public EntityType<?> func_200600_R() {
-		return type;
-	}
-
 	public double func_226277_ct_() {
 		return x;
 	}
@@ -92,10 +88,6 @@ public abstract class Entity implements ICapabilityProvider {
 		return !removed;
 	}
 
-	public void func_70106_y() {
-		removed = true;
-	}
-
 	public boolean func_70097_a(DamageSource source, float amount) {
 		return false;
 	}
@@ -124,10 +116,6 @@ public abstract class Entity implements ICapabilityProvider {
 
 	public Entity func_184187_bx() {
 		return ridingEntity;
-	}
-
-	public List<Entity> func_184188_bt() {
-		return passengers;
 	}
 
 	public boolean func_184218_aH() {

@@ -37,10 +37,6 @@ public abstract class MobEntity extends LivingEntity {
 		this.persistenceRequired = true;
 	}
 
-	public boolean func_104002_bU() {
-		return persistenceRequired;
-	}
-
 	public boolean func_213397_c(double distanceToClosestPlayer) {
 		return true;
 	}

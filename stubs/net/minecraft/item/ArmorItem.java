@@ -21,10 +21,6 @@ public class ArmorItem extends Item {
 		return field_200882_e.func_200902_b(field_77881_a);
 	}
 
-	public float func_234657_f_() {
-		return field_200882_e.func_200901_e();
-	}
-
 	@Override
 	public int func_77619_b() {
 		return field_200882_e.func_200900_a();

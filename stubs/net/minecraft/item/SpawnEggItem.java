@@ -2,7 +2,6 @@
 package net.minecraft.item;
 
 import net.minecraft.entity.EntityType;
-import net.minecraft.nbt.CompoundNBT;
 
 public class SpawnEggItem extends Item {
 	private final EntityType<?> typeIn;
@@ -10,9 +9,5 @@ public class SpawnEggItem extends Item {
 	public SpawnEggItem(EntityType<?> typeIn, int primaryColor, int secondaryColor, Properties properties) {
 		super(properties);
 		this.typeIn = typeIn;
-	}
-
-	public EntityType<?> func_208076_b(CompoundNBT nbt) {
-		return typeIn;
 	}
 }

@@ -16,8 +16,4 @@ public class CooldownTracker {
 	public boolean func_185141_a(Item item) {
 		return cooldowns.getOrDefault(item, 0) > 0;
 	}
-
-	public void func_185144_a() {
-		cooldowns.replaceAll((item, ticks) -> ticks - 1);
-	}
 }

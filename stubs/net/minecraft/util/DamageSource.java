@@ -19,10 +19,6 @@ public class DamageSource {
 		return this;
 	}
 
-	public boolean func_76363_c() {
-		return unblockable;
-	}
-
 	public String func_76355_l() {
 		return field_76373_n;
 	}

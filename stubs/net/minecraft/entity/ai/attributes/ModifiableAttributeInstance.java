@@ -10,10 +10,6 @@ public class ModifiableAttributeInstance {
 		this.baseValue = baseValue;
 	}
 
-	public double func_111125_b() {
-		return baseValue;
-	}
-
 	public double func_111126_e() {
 		return baseValue;
 	}
