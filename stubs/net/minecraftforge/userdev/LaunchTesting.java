@@ -2,11 +2,8 @@
 package net.minecraftforge.userdev;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.net.URI;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.FileSystem;
 import java.nio.file.FileSystems;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -34,12 +31,13 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.gui.ScreenManager;
 import net.minecraft.client.world.ClientWorld;
+import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.Items;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.SoundEvents;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.util.registry.Registry;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
@@ -76,24 +74,21 @@ public class LaunchTesting {
 		print();
 	}
 
+	// Registers the vanilla content the mod names, loads the mod as Forge does, then starts a single-player game.
 	public static synchronized String load() throws Exception {
 		if (modId != null)
 			return modId;
-		SoundEvents.func_151995_a();
+		for (String sound : new String[]{"block.barrel.open", "block.metal_pressure_plate.click_off", "block.wool.break", "entity.bat.takeoff", "entity.blaze.ambient",
+				"entity.dolphin.hurt", "entity.enderman.hurt", "entity.skeleton.death", "entity.turtle.death_baby", "entity.zoglin.death", "entity.zombie.hurt"})
+			ForgeRegistries.SOUND_EVENTS.register(new SoundEvent(new ResourceLocation(sound)));
 		Blocks.field_150350_a.func_176223_P();
 		Items.field_190931_a.func_199767_j();
-		URL toml = LaunchTesting.class.getClassLoader().getResource("META-INF/mods.toml");
-		Matcher matcher = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(readAll(toml.openStream()), StandardCharsets.UTF_8));
+		URI toml = LaunchTesting.class.getClassLoader().getResource("META-INF/mods.toml").toURI();
+		modRoot = "jar".equals(toml.getScheme()) ? FileSystems.newFileSystem(toml, Collections.emptyMap()).getPath("/") : Paths.get(toml).getParent().getParent();
+		Matcher matcher = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(Files.readAllBytes(modRoot.resolve("META-INF/mods.toml")), StandardCharsets.UTF_8));
 		if (!matcher.find())
 			throw new IllegalStateException("mods.toml names no mod");
 		String id = matcher.group(1);
-		URI uri = toml.toURI();
-		if ("jar".equals(uri.getScheme())) {
-			FileSystem fs = FileSystems.newFileSystem(uri, Collections.emptyMap());
-			modRoot = fs.getPath("/");
-		} else {
-			modRoot = Paths.get(uri).getParent().getParent();
-		}
 		ModFileScanData scan = scan(modRoot);
 		ModList.get().addModFile(id, new ModFileInfo(new ModFile(scan)));
 		ObjectHolderRegistry.findObjectHolders(scan);
@@ -139,16 +134,6 @@ public class LaunchTesting {
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	private static RegistryEvent.Register<?> newRegisterEvent(IForgeRegistry registry) {
 		return new RegistryEvent.Register(registry);
-	}
-
-	private static byte[] readAll(InputStream in) throws IOException {
-		try (InputStream stream = in) {
-			java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-			byte[] buffer = new byte[8192];
-			for (int n; (n = stream.read(buffer)) > 0;)
-				out.write(buffer, 0, n);
-			return out.toByteArray();
-		}
 	}
 
 	// The names of the mod's data files of one kind, e.g. data/<modid>/dimension/<name>.json.
@@ -214,11 +199,12 @@ public class LaunchTesting {
 		System.out.println("screens: " + ScreenManager.FACTORIES.keySet().stream().map(t -> String.valueOf(t.getRegistryName())).collect(Collectors.joining(", ")));
 		System.out.println("entity renderers: " + Minecraft.func_71410_x().func_175598_ae().field_78729_o.keySet().stream()
 				.map(t -> String.valueOf(t.getRegistryName())).collect(Collectors.joining(", ")));
-		BIOMES.forEach((name, event) -> System.out.println("spawns in " + name + ": " + Stream.of(net.minecraft.entity.EntityClassification.values())
+		BIOMES.forEach((name, event) -> System.out.println("spawns in " + name + ": " + Stream.of(EntityClassification.values())
 				.flatMap(c -> event.getSpawns().getSpawner(c).stream().map(s -> s.field_242588_c.getRegistryName() + " (" + c + ")"))
 				.collect(Collectors.joining(", "))));
-		System.out.println("worlds: " + String.join(", ", () -> java.util.stream.StreamSupport
-				.stream(ServerLifecycleHooks.getCurrentServer().func_212370_w().spliterator(), false).map(w -> (CharSequence) w.func_234923_W_().func_240901_a_().toString()).iterator()));
+		List<String> worlds = new ArrayList<>();
+		ServerLifecycleHooks.getCurrentServer().func_212370_w().forEach(w -> worlds.add(w.func_234923_W_().func_240901_a_().toString()));
+		System.out.println("worlds: " + String.join(", ", worlds));
 	}
 
 	private static void print(String what, IForgeRegistry<?> registry) {
