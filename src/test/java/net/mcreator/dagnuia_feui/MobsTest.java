@@ -50,8 +50,9 @@ class MobsTest {
 
 	@Test
 	void corruptfrogHasItsStatsGoalsImmunitiesAndDrop() {
-		MobEntity f = (MobEntity) CorruptfrogEntity.entity.func_200721_a(w);
+		CorruptfrogEntity.CustomEntity f = (CorruptfrogEntity.CustomEntity) CorruptfrogEntity.entity.func_200721_a(w);
 		assertEquals(8, f.func_110143_aJ());
+		assertEquals(new ResourceLocation("entity.dolphin.hurt"), f.func_184601_bQ(DamageSource.field_76377_j).getRegistryName());
 		assertEquals(4, f.func_233637_b_(Attributes.field_233823_f_));
 		assertEquals(1, f.func_233637_b_(Attributes.field_233826_i_));
 		assertEquals(0.4, f.func_233637_b_(Attributes.field_233821_d_));
