@@ -33,7 +33,6 @@ public abstract class Entity implements ICapabilityProvider {
 	private Vector3d motion = new Vector3d(0, 0, 0);
 	private Entity ridingEntity;
 	private final List<Entity> passengers = new ArrayList<>();
-	protected boolean removed;
 
 	public Entity(EntityType<?> type, World world) {
 		this.type = type;
@@ -85,7 +84,7 @@ public abstract class Entity implements ICapabilityProvider {
 	}
 
 	public boolean func_70089_S() {
-		return !removed;
+		return true;
 	}
 
 	public boolean func_70097_a(DamageSource source, float amount) {
@@ -135,7 +134,7 @@ public abstract class Entity implements ICapabilityProvider {
 	}
 
 	public Entity changeDimension(ServerWorld destination, ITeleporter teleporter) {
-		if (field_70170_p.func_201670_d() || removed)
+		if (field_70170_p.func_201670_d())
 			return null;
 		ServerWorld current = (ServerWorld) field_70170_p;
 		return teleporter.placeEntity(this, current, destination, field_70177_z, spawnPortal -> {

@@ -2,11 +2,9 @@
 package net.minecraft.item;
 
 public abstract class ItemGroup {
-	private final String label;
 	private ItemStack icon;
 
 	public ItemGroup(String label) {
-		this.label = label;
 	}
 
 	public ItemStack func_151244_d() {

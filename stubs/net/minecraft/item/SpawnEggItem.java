@@ -4,10 +4,7 @@ package net.minecraft.item;
 import net.minecraft.entity.EntityType;
 
 public class SpawnEggItem extends Item {
-	private final EntityType<?> typeIn;
-
 	public SpawnEggItem(EntityType<?> typeIn, int primaryColor, int secondaryColor, Properties properties) {
 		super(properties);
-		this.typeIn = typeIn;
 	}
 }

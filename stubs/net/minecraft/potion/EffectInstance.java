@@ -4,12 +4,10 @@ package net.minecraft.potion;
 public class EffectInstance {
 	private final Effect potion;
 	private final int duration;
-	private final int amplifier;
 
 	public EffectInstance(Effect potion, int duration, int amplifier) {
 		this.potion = potion;
 		this.duration = duration;
-		this.amplifier = amplifier;
 	}
 
 	public Effect func_188419_a() {

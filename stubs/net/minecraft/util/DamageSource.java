@@ -8,14 +8,12 @@ public class DamageSource {
 	public static final DamageSource field_82728_o = new DamageSource("anvil");
 	public static final DamageSource field_76377_j = new DamageSource("generic").func_76348_h();
 	public final String field_76373_n;
-	private boolean unblockable;
 
 	public DamageSource(String damageType) {
 		this.field_76373_n = damageType;
 	}
 
 	public DamageSource func_76348_h() {
-		unblockable = true;
 		return this;
 	}
 

@@ -2,11 +2,9 @@
 package net.minecraft.entity.ai.goal;
 
 public class PrioritizedGoal {
-	private final int priority;
 	private final Goal goal;
 
 	public PrioritizedGoal(int priority, Goal goal) {
-		this.priority = priority;
 		this.goal = goal;
 	}
 
