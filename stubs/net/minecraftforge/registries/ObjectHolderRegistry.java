@@ -12,6 +12,9 @@ import net.minecraftforge.forgespi.language.ModFileScanData;
 
 public class ObjectHolderRegistry {
 	private static final List<ModFileScanData.AnnotationData> HOLDERS = new ArrayList<>();
+	// sun.misc.Unsafe, looked up once: javac --release 8 cannot see it, and only it sets a static final field.
+	private static Object unsafe;
+	private static Method staticFieldBase, staticFieldOffset, putObjectVolatile;
 
 	public static void findObjectHolders(ModFileScanData scan) {
 		for (ModFileScanData.AnnotationData data : scan.getAnnotations())
@@ -37,13 +40,15 @@ public class ObjectHolderRegistry {
 	}
 
 	private static void setStatic(Field field, Object value) throws ReflectiveOperationException {
-		Class<?> unsafeClass = Class.forName("sun.misc.Unsafe");
-		Field theUnsafe = unsafeClass.getDeclaredField("theUnsafe");
-		theUnsafe.setAccessible(true);
-		Object unsafe = theUnsafe.get(null);
-		Object base = unsafeClass.getMethod("staticFieldBase", Field.class).invoke(unsafe, field);
-		long offset = (Long) unsafeClass.getMethod("staticFieldOffset", Field.class).invoke(unsafe, field);
-		Method put = unsafeClass.getMethod("putObjectVolatile", Object.class, long.class, Object.class);
-		put.invoke(unsafe, base, offset, value);
+		if (unsafe == null) {
+			Class<?> unsafeClass = Class.forName("sun.misc.Unsafe");
+			Field theUnsafe = unsafeClass.getDeclaredField("theUnsafe");
+			theUnsafe.setAccessible(true);
+			staticFieldBase = unsafeClass.getMethod("staticFieldBase", Field.class);
+			staticFieldOffset = unsafeClass.getMethod("staticFieldOffset", Field.class);
+			putObjectVolatile = unsafeClass.getMethod("putObjectVolatile", Object.class, long.class, Object.class);
+			unsafe = theUnsafe.get(null);
+		}
+		putObjectVolatile.invoke(unsafe, staticFieldBase.invoke(unsafe, field), staticFieldOffset.invoke(unsafe, field), value);
 	}
 }
