@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's net.minecraft.item.ItemStack: count, damage, enchantments and capabilities.
+// Stand-in for Minecraft 1.16.5's net.minecraft.item.ItemStack: count, damage, enchantments and capabilities, copied and written with Forge's capability data.
 package net.minecraft.item;
 
 import java.util.LinkedHashMap;
@@ -8,11 +8,16 @@ import java.util.function.Consumer;
 import net.minecraft.enchantment.Enchantment;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.nbt.ListNBT;
 import net.minecraft.util.Direction;
 import net.minecraft.util.IItemProvider;
+import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.common.util.INBTSerializable;
 import net.minecraftforge.common.util.LazyOptional;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public final class ItemStack {
 	public static final ItemStack field_190927_a = new ItemStack((IItemProvider) null);
@@ -27,9 +32,52 @@ public final class ItemStack {
 	}
 
 	public ItemStack(IItemProvider item, int count) {
+		this(item, count, null);
+	}
+
+	@SuppressWarnings("unchecked")
+	public ItemStack(IItemProvider item, int count, CompoundNBT capNBT) {
 		this.item = item == null ? null : item.func_199767_j();
 		this.count = count;
-		this.capabilities = this.item == null ? null : this.item.initCapabilities(this, null);
+		this.capabilities = this.item == null ? null : this.item.initCapabilities(this, capNBT);
+		if (capabilities instanceof INBTSerializable && capNBT != null)
+			((INBTSerializable<CompoundNBT>) capabilities).deserializeNBT(capNBT);
+	}
+
+	public static ItemStack func_199557_a(CompoundNBT nbt) {
+		Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(nbt.func_74779_i("id")));
+		ItemStack stack = new ItemStack(item, nbt.func_74771_c("Count"), nbt.func_74764_b("ForgeCaps") ? nbt.func_74775_l("ForgeCaps") : null);
+		CompoundNBT tag = nbt.func_74775_l("tag");
+		stack.damage = tag.func_74762_e("Damage");
+		ListNBT list = tag.func_150295_c("Enchantments", 10);
+		for (int i = 0; i < list.size(); i++)
+			stack.enchantments.put(ForgeRegistries.ENCHANTMENTS.getValue(new ResourceLocation(list.func_150305_b(i).func_74779_i("id"))), (int) list.func_150305_b(i).func_74765_d("lvl"));
+		return stack;
+	}
+
+	public CompoundNBT func_77955_b(CompoundNBT nbt) {
+		nbt.func_74778_a("id", String.valueOf(func_77973_b().getRegistryName()));
+		nbt.func_74774_a("Count", (byte) count);
+		CompoundNBT tag = new CompoundNBT();
+		tag.func_74768_a("Damage", damage);
+		ListNBT list = new ListNBT();
+		for (Map.Entry<Enchantment, Integer> e : enchantments.entrySet()) {
+			CompoundNBT enchantment = new CompoundNBT();
+			enchantment.func_74778_a("id", e.getKey().getRegistryName().toString());
+			enchantment.func_74777_a("lvl", (short) (int) e.getValue());
+			list.add(enchantment);
+		}
+		tag.func_218657_a("Enchantments", list);
+		nbt.func_218657_a("tag", tag);
+		CompoundNBT caps = serializeCaps();
+		if (caps != null)
+			nbt.func_218657_a("ForgeCaps", caps);
+		return nbt;
+	}
+
+	@SuppressWarnings("unchecked")
+	private CompoundNBT serializeCaps() {
+		return capabilities instanceof INBTSerializable ? ((INBTSerializable<CompoundNBT>) capabilities).serializeNBT() : null;
 	}
 
 	public boolean func_190926_b() {
@@ -59,7 +107,7 @@ public final class ItemStack {
 	public ItemStack func_77946_l() {
 		if (func_190926_b())
 			return field_190927_a;
-		ItemStack copy = new ItemStack(item, count);
+		ItemStack copy = new ItemStack(item, count, serializeCaps());
 		copy.damage = damage;
 		copy.enchantments.putAll(enchantments);
 		return copy;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 36's net.minecraftforge.items.ItemStackHandler: a fixed list of stacks.
+// Stand-in for Forge 36's net.minecraftforge.items.ItemStackHandler: a fixed list of stacks, written to and read from NBT.
 package net.minecraftforge.items;
 
 import java.util.ArrayList;
@@ -6,8 +6,11 @@ import java.util.Collections;
 import java.util.List;
 
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.nbt.ListNBT;
+import net.minecraftforge.common.util.INBTSerializable;
 
-public class ItemStackHandler implements IItemHandlerModifiable {
+public class ItemStackHandler implements IItemHandlerModifiable, INBTSerializable<CompoundNBT> {
 	protected final List<ItemStack> stacks;
 
 	public ItemStackHandler(int size) {
@@ -76,5 +79,28 @@ public class ItemStackHandler implements IItemHandlerModifiable {
 	@Override
 	public boolean isItemValid(int slot, ItemStack stack) {
 		return true;
+	}
+
+	@Override
+	public CompoundNBT serializeNBT() {
+		ListNBT items = new ListNBT();
+		for (int i = 0; i < stacks.size(); i++)
+			if (!stacks.get(i).func_190926_b()) {
+				CompoundNBT item = stacks.get(i).func_77955_b(new CompoundNBT());
+				item.func_74768_a("Slot", i);
+				items.add(item);
+			}
+		CompoundNBT nbt = new CompoundNBT();
+		nbt.func_218657_a("Items", items);
+		nbt.func_74768_a("Size", stacks.size());
+		return nbt;
+	}
+
+	@Override
+	public void deserializeNBT(CompoundNBT nbt) {
+		Collections.fill(stacks, ItemStack.field_190927_a);
+		ListNBT items = nbt.func_150295_c("Items", 10);
+		for (int i = 0; i < items.size(); i++)
+			stacks.set(items.func_150305_b(i).func_74762_e("Slot"), ItemStack.func_199557_a(items.func_150305_b(i)));
 	}
 }

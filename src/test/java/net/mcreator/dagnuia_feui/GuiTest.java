@@ -21,6 +21,7 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.inventory.container.Slot;
 import net.minecraft.item.*;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.*;
 import net.minecraft.util.math.*;
@@ -54,6 +55,17 @@ class GuiTest {
 		s.get(0).func_75215_d(new ItemStack(Items.field_151118_aC, 3));
 		assertEquals(3, capsle.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).orElse(null).getStackInSlot(0).func_190916_E());
 		assertFalse(s.get(1).func_75214_a(new ItemStack(CapsleItem.block)));
+		s.get(207).func_75215_d(new ItemStack(DagdroneItem.block, 2));
+		for (ItemStack kept : new ItemStack[]{capsle.func_77946_l(), ItemStack.func_199557_a(capsle.func_77955_b(new CompoundNBT()))}) {
+			IItemHandler h = kept.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).orElse(null);
+			assertEquals(Items.field_151118_aC, h.getStackInSlot(0).func_77973_b());
+			assertEquals(3, h.getStackInSlot(0).func_190916_E());
+			assertEquals(DagdroneItem.block, h.getStackInSlot(207).func_77973_b());
+			assertEquals(2, h.getStackInSlot(207).func_190916_E());
+		}
+		IItemHandler empty = new ItemStack(CapsleItem.block).func_77946_l().getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).orElse(null);
+		for (int i = 0; i < 208; i++)
+			assertTrue(empty.getStackInSlot(i).func_190926_b());
 		p.func_71053_j();
 		CapsleGui.GuiContainerMod c = capsle();
 		assertEquals(3, c.get().get(0).func_75211_c().func_190916_E());

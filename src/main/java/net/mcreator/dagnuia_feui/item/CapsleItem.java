@@ -22,6 +22,7 @@ import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.common.capabilities.ICapabilitySerializable;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.fml.network.NetworkHooks;
 import net.minecraftforge.items.CapabilityItemHandler;
@@ -82,7 +83,7 @@ public class CapsleItem extends DagnuiaFeuiModElements.ModElement {
 		}
 	}
 
-	private static class InventoryCapability implements ICapabilityProvider {
+	private static class InventoryCapability implements ICapabilitySerializable<CompoundNBT> {
 		private final ItemStackHandler handler = new ItemStackHandler(208) {
 			@Override
 			public boolean isItemValid(int slot, ItemStack stack) {
@@ -94,6 +95,16 @@ public class CapsleItem extends DagnuiaFeuiModElements.ModElement {
 		@Override
 		public <T> LazyOptional<T> getCapability(Capability<T> capability, Direction facing) {
 			return capability == CapabilityItemHandler.ITEM_HANDLER_CAPABILITY ? this.inventory.cast() : LazyOptional.empty();
+		}
+
+		@Override
+		public CompoundNBT serializeNBT() {
+			return handler.serializeNBT();
+		}
+
+		@Override
+		public void deserializeNBT(CompoundNBT nbt) {
+			handler.deserializeNBT(nbt);
 		}
 	}
 }
