@@ -7,6 +7,7 @@ import java.util.stream.Collectors;
 import java.util.stream.StreamSupport;
 
 import net.mcreator.dagnuia_feui.enchantment.SlashingarrowsEnchantment;
+import net.mcreator.dagnuia_feui.item.DagdroneItem;
 import net.mcreator.dagnuia_feui.item.DagnuiafeuiswordItem;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.world.ClientWorld;
@@ -64,6 +65,19 @@ class SlashingArrowsTest {
 			Vector3d m = arrow.func_213322_ci().func_72432_b();
 			assertTrue(m.field_72450_a * look.field_72450_a + m.field_72448_b * look.field_72448_b + m.field_72449_c * look.field_72449_c > 0.99);
 		}
+		assertTrue(player.func_184811_cZ().func_185141_a(DagnuiafeuiswordItem.block));
+	}
+
+	@Test
+	void enchantedOffHandFiresOnceUntilItsCooldownEnds() {
+		ServerPlayerEntity player = freshPlayer();
+		ItemStack sword = new ItemStack(DagnuiafeuiswordItem.block);
+		sword.func_77966_a(SlashingarrowsEnchantment.enchantment, 1);
+		player.func_184201_a(EquipmentSlotType.OFFHAND, sword);
+		player.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(DagdroneItem.block));
+		for (int click = 0; click < 2; click++)
+			MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(player, Hand.MAIN_HAND));
+		assertEquals(6, StreamSupport.stream(player.field_70170_p.func_241136_z_().spliterator(), false).filter(ArrowEntity.class::isInstance).count());
 		assertTrue(player.func_184811_cZ().func_185141_a(DagnuiafeuiswordItem.block));
 	}
 

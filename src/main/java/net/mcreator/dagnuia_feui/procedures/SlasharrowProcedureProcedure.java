@@ -129,9 +129,12 @@ public class SlasharrowProcedureProcedure extends DagnuiaFeuiModElements.ModElem
 				((PlayerEntity) entity).func_184811_cZ()
 						.func_185145_a((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b(), 100);
 		}
-		// Enchanted off hand item: same volley with a slightly different spread
+		// Enchanted off hand item: same volley with a slightly different spread, once its cooldown is over
+		// (the click comes with the main hand, whose item the off hand's cooldown does not hold back)
 		if (EnchantmentHelper.func_77506_a(SlashingarrowsEnchantment.enchantment,
-				(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)) != 0) {
+				(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)) != 0
+				&& !(entity instanceof PlayerEntity && ((PlayerEntity) entity).func_184811_cZ()
+						.func_185141_a(((PlayerEntity) entity).func_184592_cb().func_77973_b()))) {
 			if (entity instanceof LivingEntity) {
 				Entity _ent = entity;
 				if (!_ent.field_70170_p.func_201670_d()) {
