@@ -127,7 +127,7 @@ public class Corrupte0oo29plfEntity extends DagnuiaFeuiModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(Blocks.field_196555_aI, (int) (1)));
+			this.func_199701_a_(new ItemStack(Blocks.field_196555_aI, 1));
 		}
 		public SoundEvent func_184639_G() {
 			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.barrel.open"));

@@ -110,7 +110,7 @@ public class CorruptefkmdsEntity extends DagnuiaFeuiModElements.ModElement {
 
 			func_94061_f(false);
 			func_110163_bv();
-			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Blocks.field_196679_x, (int) (1)));
+			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Blocks.field_196679_x, 1));
 		}
 		public IPacket<?> func_213297_N() {
 			return NetworkHooks.getEntitySpawningPacket(this);
@@ -134,7 +134,7 @@ public class CorruptefkmdsEntity extends DagnuiaFeuiModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(Items.field_179561_bm, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_179561_bm, 1));
 		}
 		public SoundEvent func_184639_G() {
 			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.ambient"));

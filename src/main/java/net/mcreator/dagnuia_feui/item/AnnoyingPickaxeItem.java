@@ -41,7 +41,7 @@ public class AnnoyingPickaxeItem extends DagnuiaFeuiModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(AnnoyanceItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(AnnoyanceItem.block, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(DagnuiafeuiItemGroup.tab)) {
 		}.setRegistryName("annoying_pickaxe"));

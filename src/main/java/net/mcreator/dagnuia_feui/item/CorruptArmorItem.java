@@ -50,7 +50,7 @@ public class CorruptArmorItem extends DagnuiaFeuiModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(Corrupt_oreItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Corrupt_oreItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

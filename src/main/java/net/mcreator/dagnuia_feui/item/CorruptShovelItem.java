@@ -41,7 +41,7 @@ public class CorruptShovelItem extends DagnuiaFeuiModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(Corrupt_oreItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Corrupt_oreItem.block, 1));
 			}
 		}, 1f, 5.999f, new Item.Properties().func_200916_a(DagnuiafeuiItemGroup.tab)) {
 		}.setRegistryName("corrupt_shovel"));

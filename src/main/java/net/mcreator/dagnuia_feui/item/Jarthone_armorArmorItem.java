@@ -56,7 +56,7 @@ public class Jarthone_armorArmorItem extends DagnuiaFeuiModElements.ModElement {
 
 			@Override
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(JarthoneItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(JarthoneItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

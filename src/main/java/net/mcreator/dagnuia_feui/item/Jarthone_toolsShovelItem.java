@@ -42,7 +42,7 @@ public class Jarthone_toolsShovelItem extends DagnuiaFeuiModElements.ModElement 
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(JarthoneItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(JarthoneItem.block, 1));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(DagnuiafeuiItemGroup.tab)) {
 		}.setRegistryName("jarthone_tools_shovel"));

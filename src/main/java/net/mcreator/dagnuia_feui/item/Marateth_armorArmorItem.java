@@ -51,7 +51,7 @@ public class Marateth_armorArmorItem extends DagnuiaFeuiModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				return Ingredient.func_193369_a(new ItemStack(MaratethItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(MaratethItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -42,7 +42,7 @@ public class Marateth_toolHoeItem extends DagnuiaFeuiModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(MaratethItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(MaratethItem.block, 1));
 			}
 		}, 0, 0f, new Item.Properties().func_200916_a(DagnuiafeuiItemGroup.tab)) {
 		}.setRegistryName("marateth_tool_hoe"));

@@ -28,6 +28,6 @@ public class FlowersoupfoodFoodEatenProcedure extends DagnuiaFeuiModElements.Mod
 			((PlayerEntity) entity).func_146105_b(new StringTextComponent("You feel strong from the soup!"), (false));
 		}
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, (int) 600, (int) 0));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76420_g, 600, 0));
 	}
 }

@@ -62,7 +62,7 @@ public class SlasharrowProcedureProcedure extends DagnuiaFeuiModElements.ModElem
 							(entity.func_70040_Z().field_72449_c + 0.05), 6,
 							0);
 					entityToSpawn.func_70239_b(4);
-					entityToSpawn.func_70240_a((int) 5);
+					entityToSpawn.func_70240_a(5);
 					_ent.field_70170_p.func_217376_c(entityToSpawn);
 				}
 			}
@@ -74,7 +74,7 @@ public class SlasharrowProcedureProcedure extends DagnuiaFeuiModElements.ModElem
 							entity.func_70040_Z().field_72449_c, 6,
 							0);
 					entityToSpawn.func_70239_b(4);
-					entityToSpawn.func_70240_a((int) 5);
+					entityToSpawn.func_70240_a(5);
 					_ent.field_70170_p.func_217376_c(entityToSpawn);
 				}
 			}
@@ -86,7 +86,7 @@ public class SlasharrowProcedureProcedure extends DagnuiaFeuiModElements.ModElem
 							entity.func_70040_Z().field_72449_c, 6,
 							0);
 					entityToSpawn.func_70239_b(4);
-					entityToSpawn.func_70240_a((int) 5);
+					entityToSpawn.func_70240_a(5);
 					_ent.field_70170_p.func_217376_c(entityToSpawn);
 				}
 			}
@@ -98,7 +98,7 @@ public class SlasharrowProcedureProcedure extends DagnuiaFeuiModElements.ModElem
 							(entity.func_70040_Z().field_72449_c + 0.05), 6,
 							0);
 					entityToSpawn.func_70239_b(4);
-					entityToSpawn.func_70240_a((int) 5);
+					entityToSpawn.func_70240_a(5);
 					_ent.field_70170_p.func_217376_c(entityToSpawn);
 				}
 			}
@@ -110,7 +110,7 @@ public class SlasharrowProcedureProcedure extends DagnuiaFeuiModElements.ModElem
 							entity.func_70040_Z().field_72449_c, 6,
 							0);
 					entityToSpawn.func_70239_b(4);
-					entityToSpawn.func_70240_a((int) 5);
+					entityToSpawn.func_70240_a(5);
 					_ent.field_70170_p.func_217376_c(entityToSpawn);
 				}
 			}
@@ -119,9 +119,9 @@ public class SlasharrowProcedureProcedure extends DagnuiaFeuiModElements.ModElem
 				if (!_ent.field_70170_p.func_201670_d()) {
 					ArrowEntity entityToSpawn = new ArrowEntity(_ent.field_70170_p, (LivingEntity) entity);
 					entityToSpawn.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b,
-							(entity.func_70040_Z().field_72449_c - 0.05), 6, (int) 0);
-					entityToSpawn.func_70239_b((int) 4);
-					entityToSpawn.func_70240_a((int) 5);
+							(entity.func_70040_Z().field_72449_c - 0.05), 6, 0);
+					entityToSpawn.func_70239_b(4);
+					entityToSpawn.func_70240_a(5);
 					_ent.field_70170_p.func_217376_c(entityToSpawn);
 				}
 			}
@@ -143,7 +143,7 @@ public class SlasharrowProcedureProcedure extends DagnuiaFeuiModElements.ModElem
 							entity.func_70040_Z().field_72449_c, 6,
 							0);
 					entityToSpawn.func_70239_b(4);
-					entityToSpawn.func_70240_a((int) 5);
+					entityToSpawn.func_70240_a(5);
 					_ent.field_70170_p.func_217376_c(entityToSpawn);
 				}
 			}
@@ -155,7 +155,7 @@ public class SlasharrowProcedureProcedure extends DagnuiaFeuiModElements.ModElem
 							entity.func_70040_Z().field_72449_c, 6,
 							0);
 					entityToSpawn.func_70239_b(4);
-					entityToSpawn.func_70240_a((int) 5);
+					entityToSpawn.func_70240_a(5);
 					_ent.field_70170_p.func_217376_c(entityToSpawn);
 				}
 			}
@@ -167,7 +167,7 @@ public class SlasharrowProcedureProcedure extends DagnuiaFeuiModElements.ModElem
 							entity.func_70040_Z().field_72449_c, 6,
 							0);
 					entityToSpawn.func_70239_b(4);
-					entityToSpawn.func_70240_a((int) 5);
+					entityToSpawn.func_70240_a(5);
 					_ent.field_70170_p.func_217376_c(entityToSpawn);
 				}
 			}
@@ -179,7 +179,7 @@ public class SlasharrowProcedureProcedure extends DagnuiaFeuiModElements.ModElem
 							(entity.func_70040_Z().field_72449_c + 0.05), 6,
 							0);
 					entityToSpawn.func_70239_b(4);
-					entityToSpawn.func_70240_a((int) 5);
+					entityToSpawn.func_70240_a(5);
 					_ent.field_70170_p.func_217376_c(entityToSpawn);
 				}
 			}
@@ -191,7 +191,7 @@ public class SlasharrowProcedureProcedure extends DagnuiaFeuiModElements.ModElem
 							(entity.func_70040_Z().field_72449_c + 0.05), 6,
 							0);
 					entityToSpawn.func_70239_b(4);
-					entityToSpawn.func_70240_a((int) 5);
+					entityToSpawn.func_70240_a(5);
 					_ent.field_70170_p.func_217376_c(entityToSpawn);
 				}
 			}
@@ -200,9 +200,9 @@ public class SlasharrowProcedureProcedure extends DagnuiaFeuiModElements.ModElem
 				if (!_ent.field_70170_p.func_201670_d()) {
 					ArrowEntity entityToSpawn = new ArrowEntity(_ent.field_70170_p, (LivingEntity) entity);
 					entityToSpawn.func_70186_c((entity.func_70040_Z().field_72450_a - 0.05), entity.func_70040_Z().field_72448_b,
-							entity.func_70040_Z().field_72449_c, 6, (int) 0);
-					entityToSpawn.func_70239_b((int) 4);
-					entityToSpawn.func_70240_a((int) 5);
+							entity.func_70040_Z().field_72449_c, 6, 0);
+					entityToSpawn.func_70239_b(4);
+					entityToSpawn.func_70240_a(5);
 					_ent.field_70170_p.func_217376_c(entityToSpawn);
 				}
 			}

@@ -24,6 +24,6 @@ public class VoidtearFoodEatenProcedure extends DagnuiaFeuiModElements.ModElemen
 		if (entity instanceof LivingEntity)
 			((LivingEntity) entity).func_70097_a(
 					new DamageSource("You really ate the void tear. The most painful death imaginable. The end is near.").func_76348_h(),
-					(float) (entity instanceof LivingEntity ? ((LivingEntity) entity).func_110143_aJ() : -1));
+					entity instanceof LivingEntity ? ((LivingEntity) entity).func_110143_aJ() : -1);
 	}
 }
