@@ -546,7 +546,7 @@ public class CapsleGui extends DagnuiaFeuiModElements.ModElement {
 		@Override
 		public ItemStack func_82846_b(PlayerEntity playerIn, int index) {
 			ItemStack itemstack = ItemStack.field_190927_a;
-			Slot slot = (Slot) this.field_75151_b.get(index);
+			Slot slot = this.field_75151_b.get(index);
 			if (slot != null && slot.func_75216_d()) {
 				ItemStack itemstack1 = slot.func_75211_c();
 				itemstack = itemstack1.func_77946_l();
@@ -585,7 +585,7 @@ public class CapsleGui extends DagnuiaFeuiModElements.ModElement {
 			}
 			if (stack.func_77985_e()) {
 				while (!stack.func_190926_b() && (reverseDirection ? i >= startIndex : i < endIndex)) {
-					Slot slot = (Slot) this.field_75151_b.get(i);
+					Slot slot = this.field_75151_b.get(i);
 					ItemStack itemstack = slot.func_75211_c();
 					if (slot.func_75214_a(itemstack) && !itemstack.func_190926_b() && func_195929_a(stack, itemstack)) {
 						int j = itemstack.func_190916_E() + stack.func_190916_E();
@@ -616,7 +616,7 @@ public class CapsleGui extends DagnuiaFeuiModElements.ModElement {
 					i = startIndex;
 				}
 				while (reverseDirection ? i >= startIndex : i < endIndex) {
-					Slot slot1 = (Slot) this.field_75151_b.get(i);
+					Slot slot1 = this.field_75151_b.get(i);
 					ItemStack itemstack1 = slot1.func_75211_c();
 					if (itemstack1.func_190926_b() && slot1.func_75214_a(stack)) {
 						if (stack.func_190916_E() > slot1.func_75219_a()) {
