@@ -50,79 +50,72 @@ public class SlasharrowProcedureProcedure extends DagnuiaFeuiModElements.ModElem
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		String Itemin_Hand = "";
 		// Enchanted main hand item: fire a spread of six arrows along the look vector
 		if (EnchantmentHelper.func_77506_a(SlashingarrowsEnchantment.enchantment,
 				(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)) != 0) {
 			if (entity instanceof LivingEntity) {
-				Entity _ent = entity;
-				if (!_ent.field_70170_p.func_201670_d()) {
-					ArrowEntity entityToSpawn = new ArrowEntity(_ent.field_70170_p, (LivingEntity) entity);
+				if (!entity.field_70170_p.func_201670_d()) {
+					ArrowEntity entityToSpawn = new ArrowEntity(entity.field_70170_p, (LivingEntity) entity);
 					entityToSpawn.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b,
 							(entity.func_70040_Z().field_72449_c + 0.05), 6,
 							0);
 					entityToSpawn.func_70239_b(4);
 					entityToSpawn.func_70240_a(5);
-					_ent.field_70170_p.func_217376_c(entityToSpawn);
+					entity.field_70170_p.func_217376_c(entityToSpawn);
 				}
 			}
 			if (entity instanceof LivingEntity) {
-				Entity _ent = entity;
-				if (!_ent.field_70170_p.func_201670_d()) {
-					ArrowEntity entityToSpawn = new ArrowEntity(_ent.field_70170_p, (LivingEntity) entity);
+				if (!entity.field_70170_p.func_201670_d()) {
+					ArrowEntity entityToSpawn = new ArrowEntity(entity.field_70170_p, (LivingEntity) entity);
 					entityToSpawn.func_70186_c(entity.func_70040_Z().field_72450_a, (entity.func_70040_Z().field_72448_b + 0.05),
 							entity.func_70040_Z().field_72449_c, 6,
 							0);
 					entityToSpawn.func_70239_b(4);
 					entityToSpawn.func_70240_a(5);
-					_ent.field_70170_p.func_217376_c(entityToSpawn);
+					entity.field_70170_p.func_217376_c(entityToSpawn);
 				}
 			}
 			if (entity instanceof LivingEntity) {
-				Entity _ent = entity;
-				if (!_ent.field_70170_p.func_201670_d()) {
-					ArrowEntity entityToSpawn = new ArrowEntity(_ent.field_70170_p, (LivingEntity) entity);
+				if (!entity.field_70170_p.func_201670_d()) {
+					ArrowEntity entityToSpawn = new ArrowEntity(entity.field_70170_p, (LivingEntity) entity);
 					entityToSpawn.func_70186_c((entity.func_70040_Z().field_72450_a + 0.05), entity.func_70040_Z().field_72448_b,
 							entity.func_70040_Z().field_72449_c, 6,
 							0);
 					entityToSpawn.func_70239_b(4);
 					entityToSpawn.func_70240_a(5);
-					_ent.field_70170_p.func_217376_c(entityToSpawn);
+					entity.field_70170_p.func_217376_c(entityToSpawn);
 				}
 			}
 			if (entity instanceof LivingEntity) {
-				Entity _ent = entity;
-				if (!_ent.field_70170_p.func_201670_d()) {
-					ArrowEntity entityToSpawn = new ArrowEntity(_ent.field_70170_p, (LivingEntity) entity);
+				if (!entity.field_70170_p.func_201670_d()) {
+					ArrowEntity entityToSpawn = new ArrowEntity(entity.field_70170_p, (LivingEntity) entity);
 					entityToSpawn.func_70186_c((entity.func_70040_Z().field_72450_a + 0.05), entity.func_70040_Z().field_72448_b,
 							(entity.func_70040_Z().field_72449_c + 0.05), 6,
 							0);
 					entityToSpawn.func_70239_b(4);
 					entityToSpawn.func_70240_a(5);
-					_ent.field_70170_p.func_217376_c(entityToSpawn);
+					entity.field_70170_p.func_217376_c(entityToSpawn);
 				}
 			}
 			if (entity instanceof LivingEntity) {
-				Entity _ent = entity;
-				if (!_ent.field_70170_p.func_201670_d()) {
-					ArrowEntity entityToSpawn = new ArrowEntity(_ent.field_70170_p, (LivingEntity) entity);
+				if (!entity.field_70170_p.func_201670_d()) {
+					ArrowEntity entityToSpawn = new ArrowEntity(entity.field_70170_p, (LivingEntity) entity);
 					entityToSpawn.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b,
 							entity.func_70040_Z().field_72449_c, 6,
 							0);
 					entityToSpawn.func_70239_b(4);
 					entityToSpawn.func_70240_a(5);
-					_ent.field_70170_p.func_217376_c(entityToSpawn);
+					entity.field_70170_p.func_217376_c(entityToSpawn);
 				}
 			}
 			if (entity instanceof LivingEntity) {
-				Entity _ent = entity;
-				if (!_ent.field_70170_p.func_201670_d()) {
-					ArrowEntity entityToSpawn = new ArrowEntity(_ent.field_70170_p, (LivingEntity) entity);
+				if (!entity.field_70170_p.func_201670_d()) {
+					ArrowEntity entityToSpawn = new ArrowEntity(entity.field_70170_p, (LivingEntity) entity);
 					entityToSpawn.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b,
 							(entity.func_70040_Z().field_72449_c - 0.05), 6, 0);
 					entityToSpawn.func_70239_b(4);
 					entityToSpawn.func_70240_a(5);
-					_ent.field_70170_p.func_217376_c(entityToSpawn);
+					entity.field_70170_p.func_217376_c(entityToSpawn);
 				}
 			}
 			if (entity instanceof PlayerEntity)
@@ -136,74 +129,68 @@ public class SlasharrowProcedureProcedure extends DagnuiaFeuiModElements.ModElem
 				&& !(entity instanceof PlayerEntity && ((PlayerEntity) entity).func_184811_cZ()
 						.func_185141_a(((PlayerEntity) entity).func_184592_cb().func_77973_b()))) {
 			if (entity instanceof LivingEntity) {
-				Entity _ent = entity;
-				if (!_ent.field_70170_p.func_201670_d()) {
-					ArrowEntity entityToSpawn = new ArrowEntity(_ent.field_70170_p, (LivingEntity) entity);
+				if (!entity.field_70170_p.func_201670_d()) {
+					ArrowEntity entityToSpawn = new ArrowEntity(entity.field_70170_p, (LivingEntity) entity);
 					entityToSpawn.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b,
 							entity.func_70040_Z().field_72449_c, 6,
 							0);
 					entityToSpawn.func_70239_b(4);
 					entityToSpawn.func_70240_a(5);
-					_ent.field_70170_p.func_217376_c(entityToSpawn);
+					entity.field_70170_p.func_217376_c(entityToSpawn);
 				}
 			}
 			if (entity instanceof LivingEntity) {
-				Entity _ent = entity;
-				if (!_ent.field_70170_p.func_201670_d()) {
-					ArrowEntity entityToSpawn = new ArrowEntity(_ent.field_70170_p, (LivingEntity) entity);
+				if (!entity.field_70170_p.func_201670_d()) {
+					ArrowEntity entityToSpawn = new ArrowEntity(entity.field_70170_p, (LivingEntity) entity);
 					entityToSpawn.func_70186_c((entity.func_70040_Z().field_72450_a + 0.05), entity.func_70040_Z().field_72448_b,
 							entity.func_70040_Z().field_72449_c, 6,
 							0);
 					entityToSpawn.func_70239_b(4);
 					entityToSpawn.func_70240_a(5);
-					_ent.field_70170_p.func_217376_c(entityToSpawn);
+					entity.field_70170_p.func_217376_c(entityToSpawn);
 				}
 			}
 			if (entity instanceof LivingEntity) {
-				Entity _ent = entity;
-				if (!_ent.field_70170_p.func_201670_d()) {
-					ArrowEntity entityToSpawn = new ArrowEntity(_ent.field_70170_p, (LivingEntity) entity);
+				if (!entity.field_70170_p.func_201670_d()) {
+					ArrowEntity entityToSpawn = new ArrowEntity(entity.field_70170_p, (LivingEntity) entity);
 					entityToSpawn.func_70186_c((entity.func_70040_Z().field_72450_a + 0.01), (entity.func_70040_Z().field_72448_b + 0.05),
 							entity.func_70040_Z().field_72449_c, 6,
 							0);
 					entityToSpawn.func_70239_b(4);
 					entityToSpawn.func_70240_a(5);
-					_ent.field_70170_p.func_217376_c(entityToSpawn);
+					entity.field_70170_p.func_217376_c(entityToSpawn);
 				}
 			}
 			if (entity instanceof LivingEntity) {
-				Entity _ent = entity;
-				if (!_ent.field_70170_p.func_201670_d()) {
-					ArrowEntity entityToSpawn = new ArrowEntity(_ent.field_70170_p, (LivingEntity) entity);
+				if (!entity.field_70170_p.func_201670_d()) {
+					ArrowEntity entityToSpawn = new ArrowEntity(entity.field_70170_p, (LivingEntity) entity);
 					entityToSpawn.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b,
 							(entity.func_70040_Z().field_72449_c + 0.05), 6,
 							0);
 					entityToSpawn.func_70239_b(4);
 					entityToSpawn.func_70240_a(5);
-					_ent.field_70170_p.func_217376_c(entityToSpawn);
+					entity.field_70170_p.func_217376_c(entityToSpawn);
 				}
 			}
 			if (entity instanceof LivingEntity) {
-				Entity _ent = entity;
-				if (!_ent.field_70170_p.func_201670_d()) {
-					ArrowEntity entityToSpawn = new ArrowEntity(_ent.field_70170_p, (LivingEntity) entity);
+				if (!entity.field_70170_p.func_201670_d()) {
+					ArrowEntity entityToSpawn = new ArrowEntity(entity.field_70170_p, (LivingEntity) entity);
 					entityToSpawn.func_70186_c((entity.func_70040_Z().field_72450_a + 0.05), entity.func_70040_Z().field_72448_b,
 							(entity.func_70040_Z().field_72449_c + 0.05), 6,
 							0);
 					entityToSpawn.func_70239_b(4);
 					entityToSpawn.func_70240_a(5);
-					_ent.field_70170_p.func_217376_c(entityToSpawn);
+					entity.field_70170_p.func_217376_c(entityToSpawn);
 				}
 			}
 			if (entity instanceof LivingEntity) {
-				Entity _ent = entity;
-				if (!_ent.field_70170_p.func_201670_d()) {
-					ArrowEntity entityToSpawn = new ArrowEntity(_ent.field_70170_p, (LivingEntity) entity);
+				if (!entity.field_70170_p.func_201670_d()) {
+					ArrowEntity entityToSpawn = new ArrowEntity(entity.field_70170_p, (LivingEntity) entity);
 					entityToSpawn.func_70186_c((entity.func_70040_Z().field_72450_a - 0.05), entity.func_70040_Z().field_72448_b,
 							entity.func_70040_Z().field_72449_c, 6, 0);
 					entityToSpawn.func_70239_b(4);
 					entityToSpawn.func_70240_a(5);
-					_ent.field_70170_p.func_217376_c(entityToSpawn);
+					entity.field_70170_p.func_217376_c(entityToSpawn);
 				}
 			}
 			if (entity instanceof PlayerEntity)
