@@ -27,7 +27,9 @@ public class CorruptdimensionItem extends Item {
 		if (!entity.func_175151_a(pos, context.func_196000_l(), itemstack)) {
 			return ActionResultType.FAIL;
 		}
-if (world.func_175623_d(pos)) CorruptdimensionDimension.portal.portalSpawn(world, pos); itemstack.func_222118_a(1, entity, (e) -> e.func_213334_d(context.func_221531_n()));
+		if (world.func_175623_d(pos))
+			CorruptdimensionDimension.portal.portalSpawn(world, pos);
+		itemstack.func_222118_a(1, entity, (e) -> e.func_213334_d(context.func_221531_n()));
 		return ActionResultType.SUCCESS;
 	}
 }
