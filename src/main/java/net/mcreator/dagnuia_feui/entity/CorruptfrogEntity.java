@@ -90,13 +90,13 @@ public class CorruptfrogEntity extends DagnuiaFeuiModElements.ModElement {
 	private static class EntityAttributesRegisterHandler {
 		@SubscribeEvent
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
-			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.4);
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 8);
-			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 1);
-			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 4);
-			ammma = ammma.func_233815_a_(Attributes.field_233824_g_, 1);
-			event.put(entity, ammma.func_233813_a_());
+			AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
+			attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.4);
+			attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 8);
+			attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 1);
+			attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 4);
+			attributes = attributes.func_233815_a_(Attributes.field_233824_g_, 1);
+			event.put(entity, attributes.func_233813_a_());
 		}
 	}
 
