@@ -310,9 +310,9 @@ public class JarthronegenguiGui extends DagnuiaFeuiModElements.ModElement {
 		if (!world.func_175667_e(new BlockPos(x, y, z)))
 			return;
 		if (buttonID == 0) {
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			JarthronechargeProcedure.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			JarthronechargeProcedure.executeProcedure(dependencies);
 		}
 	}
 	private static void handleSlotAction(PlayerEntity entity, int slotID, int changeType, int meta, int x, int y, int z) {
